@@ -1,0 +1,32 @@
+package com.renladex.remotecontrolproject.http.util;
+
+import android.util.Log;
+
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.f;
+import com.renladex.remotecontrolproject.http.api.EventJieKo;
+import com.renladex.remotecontrolproject.http.model.HttpData;
+import com.renladex.remotecontrolproject.util.CommonDataCacheUtils;
+
+public class HuichuanEventUtils {
+    /**
+     * Fires an event upload and returns at once. The result is only logged and never passed back.
+     */
+    public static void doHuichuan(int priorityType) {
+        EventJieKo eventJieKo = new EventJieKo();
+        // Falls back to an empty oaid when none is cached, so the upload still goes out.
+        eventJieKo.setOaid(CommonDataCacheUtils.getData("local_oaid", ""));
+        eventJieKo.setPriorityType(priorityType);
+        ((f) com.hjq.http.b.d(com.hjq.http.lifecycle.a.a()).f(eventJieKo)).u(new OnHttpListener<HttpData<Boolean>>() {
+            @Override
+            public void onSucceed(HttpData<Boolean> result) {
+                Log.e("111111", "resule=" + result.getData());
+            }
+
+            @Override
+            public void onFail(Exception e) {
+                Log.e("111111", "Exception=" + e.getMessage());
+            }
+        });
+    }
+}
