@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hjq.http.a;
+import com.hjq.http.EasyConfig;
 import com.renladex.remotecontrolproject.activity.SplashUtilsAdvertisementActivity;
 import com.renladex.remotecontrolproject.network.model.RequestHandler;
 import com.renladex.remotecontrolproject.network.server.ReleaseServer;
@@ -45,7 +45,7 @@ public class MyApplication extends Application {
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "xiaomi");
         // MMKV must be initialised before any cached value is read, including the reads made by
         // the lifecycle callbacks.
-        MMKV.u(context);//开启mmkv
+        MMKV.initialize(context);//开启mmkv
         initLif();
         initNetWork();
         initOaid();
@@ -109,14 +109,14 @@ public class MyApplication extends Application {
 
     private void initNetWork() {
         ReleaseServer server = new ReleaseServer();
-        a.t(new OkHttpClient.Builder()
+        EasyConfig.with(new OkHttpClient.Builder()
                 .build())
-                .q(true)
-                .s(server)
+                .setLogEnabled(true)
+                .setServer(server)
                 // 设置请求结果拦截器
-                .o(new RequestHandler(this))
-                .r(3)
-                .m();
+                .setHandler(new RequestHandler(this))
+                .setRetryCount(3)
+                .into();
     }
 
     private void initOaid() {

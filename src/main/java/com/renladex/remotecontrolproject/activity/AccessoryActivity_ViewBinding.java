@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.UiThread;
 
-import butterknife.internal.b;
-import butterknife.internal.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.renladex.remotecontrolproject.R;
 import com.renladex.remotecontrolproject.base.BaseActivity_ViewBinding;
@@ -28,12 +28,12 @@ public class AccessoryActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.mExpressContainer = c.c(view, R.id.express_container, "field 'mExpressContainer'", FrameLayout.class);
-        view = c.b(view, R.id.tv_take, "method 'take'");
+        target.mExpressContainer = Utils.findRequiredViewAsType(view, R.id.express_container, "field 'mExpressContainer'", FrameLayout.class);
+        view = Utils.findRequiredView(view, R.id.tv_take, "method 'take'");
         tvTakeView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.take();
 
             }

@@ -32,8 +32,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import me.yokeyword.indexablerv.IndexableLayout;
-import me.yokeyword.indexablerv.d;
-import me.yokeyword.indexablerv.f;
+import me.yokeyword.indexablerv.IndexableAdapter;
+import me.yokeyword.indexablerv.IndexableHeaderAdapter;
 
 /**
  * Brand list for one appliance type, with a hot-brand grid that may be locked behind a rewarded
@@ -193,14 +193,14 @@ public class BrandSelectActivity extends BaseActivity {
     public void initAdapter() {
         mAdapter = new ContactAdapter(this);
         indexableLayout.setAdapter(mAdapter);
-        indexableLayout.u();
+        indexableLayout.setOverlayStyle_Center();
         mAdapter.setDatas(initDatas());
         indexableLayout.setCompareMode(0);
         List<String> list = new ArrayList<>();
         // The header gets one placeholder item, so exactly one grid row is drawn.
         list.add("");
         mBannerHeaderAdapter = new CityHeaderAdapter("↑", null, list);
-        indexableLayout.l(mBannerHeaderAdapter); // 添加顶部热门栏
+        indexableLayout.addHeaderAdapter(mBannerHeaderAdapter); // 添加顶部热门栏
         //设置列表点击的监听
         onlisten();
     }
@@ -260,15 +260,15 @@ public class BrandSelectActivity extends BaseActivity {
     }
 
     public void onlisten() {
-        mAdapter.setOnItemContentClickListener(new d.b<UserEntity>() {
+        mAdapter.setOnItemContentClickListener(new IndexableAdapter.OnItemContentClickListener<UserEntity>() {
             @Override
-            public void a(View itemView, int currentPosition, int originalPosition, UserEntity entity) {
+            public void onItemClick(View itemView, int currentPosition, int originalPosition, UserEntity entity) {
                 openRemoteControl();
             }
         });
     }
 
-    public class CityHeaderAdapter extends f {
+    public class CityHeaderAdapter extends IndexableHeaderAdapter {
 
 
         public CityHeaderAdapter(String indexTitle, String tag, List list) {
@@ -276,19 +276,19 @@ public class BrandSelectActivity extends BaseActivity {
         }
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             // Returns a single view type for the hot-brand header.
             return 1;
         }
 
         @Override
-        public RecyclerView.ViewHolder g(ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
             View view = LayoutInflater.from(BrandSelectActivity.this.getContext()).inflate(R.layout.item_city_header, parent, false);
             return new CityGridViewHolder(view);
         }
 
         @Override
-        public void f(RecyclerView.ViewHolder holder, Object list) {
+        public void onBindContentViewHolder(RecyclerView.ViewHolder holder, Object list) {
             CityGridViewHolder gVH = (CityGridViewHolder) holder;
             // Rebuilt from city on every bind, so it shows the locked or unlocked list as it
             // stands then.

@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.UiThread;
 
-import butterknife.internal.b;
-import butterknife.internal.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.renladex.remotecontrolproject.R;
 import com.renladex.remotecontrolproject.base.BaseActivity_ViewBinding;
@@ -30,23 +30,23 @@ public class BrandSelectActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.indexableLayout = c.c(view, R.id.indexableLayout, "field 'indexableLayout'", IndexableLayout.class);
-        target.fl_lock = c.c(view, R.id.fl_lock, "field 'fl_lock'", FrameLayout.class);
+        target.indexableLayout = Utils.findRequiredViewAsType(view, R.id.indexableLayout, "field 'indexableLayout'", IndexableLayout.class);
+        target.fl_lock = Utils.findRequiredViewAsType(view, R.id.fl_lock, "field 'fl_lock'", FrameLayout.class);
         // Both the unlock row and the ad view call unLock.
-        View clickView = c.b(view, R.id.ll_unlock, "method 'unLock'");
+        View clickView = Utils.findRequiredView(view, R.id.ll_unlock, "method 'unLock'");
         llUnlockView = clickView;
-        clickView.setOnClickListener(new b() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.unLock();
 
             }
         });
-        clickView = c.b(view, R.id.v_jili, "method 'unLock'");
+        clickView = Utils.findRequiredView(view, R.id.v_jili, "method 'unLock'");
         vJiliView = clickView;
-        clickView.setOnClickListener(new b() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.unLock();
 
             }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
-import com.renladex.remotecontrolproject.util.Utils;
+import butterknife.internal.Utils;
 
 import com.renladex.remotecontrolproject.R;
 import com.renladex.remotecontrolproject.base.BaseActivity_ViewBinding;

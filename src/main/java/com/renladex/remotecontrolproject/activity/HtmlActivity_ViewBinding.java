@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
-import com.renladex.remotecontrolproject.util.Utils;
+import butterknife.internal.Utils;
 
 import com.renladex.remotecontrolproject.R;
 import com.renladex.remotecontrolproject.base.BaseActivity_ViewBinding;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.renladex.remotecontrolproject.R;
 import com.renladex.remotecontrolproject.base.BaseActivity_ViewBinding;
@@ -108,17 +108,17 @@ public class KongtiaoRemoteControlActivity_ViewBinding extends BaseActivity_View
     View view;
     // Each lookup names the field in its message, so a missing or wrongly typed view is reported
     // by name.
-    target.fl_lock = c.c(source, R.id.fl_lock, "field 'fl_lock'", FrameLayout.class);
-    target.tv_wendu = c.c(source, R.id.tv_wendu, "field 'tv_wendu'", TextView.class);
-    target.tv_fensu = c.c(source, R.id.tv_fensu, "field 'tv_fensu'", TextView.class);
-    target.iv_pm_g_1 = c.c(source, R.id.iv_pm_g_1, "field 'iv_pm_g_1'", ImageView.class);
-    target.iv_pm_g_2 = c.c(source, R.id.iv_pm_g_2, "field 'iv_pm_g_2'", ImageView.class);
-    target.iv_pm_g_3 = c.c(source, R.id.iv_pm_g_3, "field 'iv_pm_g_3'", ImageView.class);
-    target.iv_pm_g_4 = c.c(source, R.id.iv_pm_g_4, "field 'iv_pm_g_4'", ImageView.class);
-    target.iv_pm_g_5 = c.c(source, R.id.iv_pm_g_5, "field 'iv_pm_g_5'", ImageView.class);
-    target.iv_pm_g_6 = c.c(source, R.id.iv_pm_g_6, "field 'iv_pm_g_6'", ImageView.class);
+    target.fl_lock = Utils.findRequiredViewAsType(source, R.id.fl_lock, "field 'fl_lock'", FrameLayout.class);
+    target.tv_wendu = Utils.findRequiredViewAsType(source, R.id.tv_wendu, "field 'tv_wendu'", TextView.class);
+    target.tv_fensu = Utils.findRequiredViewAsType(source, R.id.tv_fensu, "field 'tv_fensu'", TextView.class);
+    target.iv_pm_g_1 = Utils.findRequiredViewAsType(source, R.id.iv_pm_g_1, "field 'iv_pm_g_1'", ImageView.class);
+    target.iv_pm_g_2 = Utils.findRequiredViewAsType(source, R.id.iv_pm_g_2, "field 'iv_pm_g_2'", ImageView.class);
+    target.iv_pm_g_3 = Utils.findRequiredViewAsType(source, R.id.iv_pm_g_3, "field 'iv_pm_g_3'", ImageView.class);
+    target.iv_pm_g_4 = Utils.findRequiredViewAsType(source, R.id.iv_pm_g_4, "field 'iv_pm_g_4'", ImageView.class);
+    target.iv_pm_g_5 = Utils.findRequiredViewAsType(source, R.id.iv_pm_g_5, "field 'iv_pm_g_5'", ImageView.class);
+    target.iv_pm_g_6 = Utils.findRequiredViewAsType(source, R.id.iv_pm_g_6, "field 'iv_pm_g_6'", ImageView.class);
 
-    view = c.b(source, R.id.ll_unlock, "method 'unLock'");
+    view = Utils.findRequiredView(source, R.id.ll_unlock, "method 'unLock'");
     unlockView = view;
     // The debouncing listener drops rapid repeated taps before unLock runs.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -128,7 +128,7 @@ public class KongtiaoRemoteControlActivity_ViewBinding extends BaseActivity_View
       }
     });
 
-    view = c.b(source, R.id.iv_kongtiao_wendu_close, "method 'close'");
+    view = Utils.findRequiredView(source, R.id.iv_kongtiao_wendu_close, "method 'close'");
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,7 +138,7 @@ public class KongtiaoRemoteControlActivity_ViewBinding extends BaseActivity_View
     });
 
     // All eight function keys route to keyClick, which tells them apart by view id.
-    view = c.b(source, R.id.iv_kongtiao_wendu_jian, "method 'keyClick'");
+    view = Utils.findRequiredView(source, R.id.iv_kongtiao_wendu_jian, "method 'keyClick'");
     wenduJianView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,7 +147,7 @@ public class KongtiaoRemoteControlActivity_ViewBinding extends BaseActivity_View
       }
     });
 
-    view = c.b(source, R.id.iv_kongtiao_wendu_jia, "method 'keyClick'");
+    view = Utils.findRequiredView(source, R.id.iv_kongtiao_wendu_jia, "method 'keyClick'");
     wenduJiaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,7 +156,7 @@ public class KongtiaoRemoteControlActivity_ViewBinding extends BaseActivity_View
       }
     });
 
-    view = c.b(source, R.id.ll_kongtiao_zhileng, "method 'keyClick'");
+    view = Utils.findRequiredView(source, R.id.ll_kongtiao_zhileng, "method 'keyClick'");
     zhilengView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -165,7 +165,7 @@ public class KongtiaoRemoteControlActivity_ViewBinding extends BaseActivity_View
       }
     });
 
-    view = c.b(source, R.id.ll_kongtiao_zhire, "method 'keyClick'");
+    view = Utils.findRequiredView(source, R.id.ll_kongtiao_zhire, "method 'keyClick'");
     zhireView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -174,7 +174,7 @@ public class KongtiaoRemoteControlActivity_ViewBinding extends BaseActivity_View
       }
     });
 
-    view = c.b(source, R.id.ll_kongtiao_tongfeng, "method 'keyClick'");
+    view = Utils.findRequiredView(source, R.id.ll_kongtiao_tongfeng, "method 'keyClick'");
     tongfengView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -183,7 +183,7 @@ public class KongtiaoRemoteControlActivity_ViewBinding extends BaseActivity_View
       }
     });
 
-    view = c.b(source, R.id.ll_kongtiao_fengsu, "method 'keyClick'");
+    view = Utils.findRequiredView(source, R.id.ll_kongtiao_fengsu, "method 'keyClick'");
     fengsuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -192,7 +192,7 @@ public class KongtiaoRemoteControlActivity_ViewBinding extends BaseActivity_View
       }
     });
 
-    view = c.b(source, R.id.ll_kongtiao_shangxiashaofeng, "method 'keyClick'");
+    view = Utils.findRequiredView(source, R.id.ll_kongtiao_shangxiashaofeng, "method 'keyClick'");
     shangxiashaofengView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -201,7 +201,7 @@ public class KongtiaoRemoteControlActivity_ViewBinding extends BaseActivity_View
       }
     });
 
-    view = c.b(source, R.id.ll_kongtiao_zuoyoushaofeng, "method 'keyClick'");
+    view = Utils.findRequiredView(source, R.id.ll_kongtiao_zuoyoushaofeng, "method 'keyClick'");
     zuoyoushaofengView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -210,7 +210,7 @@ public class KongtiaoRemoteControlActivity_ViewBinding extends BaseActivity_View
       }
     });
 
-    view = c.b(source, R.id.tv_top_hint, "method 'hintSwitch'");
+    view = Utils.findRequiredView(source, R.id.tv_top_hint, "method 'hintSwitch'");
     topHintView = view;
     // A plain long-click listener is used here, without debouncing.
     view.setOnLongClickListener(new View.OnLongClickListener() {

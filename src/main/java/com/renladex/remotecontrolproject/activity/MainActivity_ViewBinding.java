@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.UiThread;
 import androidx.viewpager2.widget.ViewPager2;
 
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.renladex.remotecontrolproject.R;
 import com.renladex.remotecontrolproject.base.BaseActivity_ViewBinding;
@@ -46,7 +46,7 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     // A missing view or a type mismatch is reported using the quoted field name.
-    target.rg_tab = c.c(source, R.id.rg_tab, "field 'rg_tab'", RadioGroup.class);
-    target.vp_content = c.c(source, R.id.vp_content, "field 'vp_content'", ViewPager2.class);
+    target.rg_tab = Utils.findRequiredViewAsType(source, R.id.rg_tab, "field 'rg_tab'", RadioGroup.class);
+    target.vp_content = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'vp_content'", ViewPager2.class);
   }
 }

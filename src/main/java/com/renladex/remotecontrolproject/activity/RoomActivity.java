@@ -92,7 +92,7 @@ public class RoomActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.tv_room_add)
+    @OnClick(R.id.tv_ok)
     public void add() {
         // Only the type is forwarded; the selected room is not passed on.
         Intent it = new Intent(getContext(), BrandSelectActivity.class);

@@ -21,8 +21,9 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
-import com.hjq.http.listener.b;
-import com.hjq.http.request.c;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.GetRequest;
 import com.renladex.remotecontrolproject.MyApplication;
 import com.renladex.remotecontrolproject.R;
 import com.renladex.remotecontrolproject.base.BaseDialog;
@@ -253,18 +254,18 @@ public class SplashActivity extends AppCompatActivity  implements OaidHelper.App
         // Requests device ids; the result arrives later through onIdsValid.
         new OaidHelper(SplashActivity.this, "msaoaidsec").getDeviceIds(SplashActivity.this, true, false, false);
 
-        ((c) com.hjq.http.b.c(this)
-                .f(new SwitchJieKo()))
-                .u(new b<HttpData<List<XuanzeBean>>>() {
+        ((GetRequest) EasyHttp.get(this)
+                .api(new SwitchJieKo()))
+                .request(new OnHttpListener<HttpData<List<XuanzeBean>>>() {
 
                     // A network error skips the ad and goes on to the next screen.
                     @Override
-                    public void e(Exception e) {
+                    public void onFail(Exception e) {
                         goToMainActivity();
                     }
 
                     @Override
-                    public void c(HttpData<List<XuanzeBean>> result) {
+                    public void onSucceed(HttpData<List<XuanzeBean>> result) {
                         // All switches are reset to false first, so a code absent from the
                         // response or meant for another channel ends up off rather than keeping an
                         // old value.

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import com.renladex.remotecontrolproject.util.Utils;
+import butterknife.internal.Utils;
 
 import com.renladex.remotecontrolproject.R;
 

@@ -15,27 +15,27 @@ public class CommonDataCacheUtils {
 
 
     private static int getInteger(String key) {
-        return MMKV.z(COMMONDATAKEY).f(key,0);
+        return MMKV.mmkvWithID(COMMONDATAKEY).decodeInt(key,0);
     }
 
     private static long getLong(String key) {
-        return MMKV.z(COMMONDATAKEY).g(key,0);
+        return MMKV.mmkvWithID(COMMONDATAKEY).decodeLong(key,0);
     }
 
     private static float getFloat(String key) {
-        return MMKV.z(COMMONDATAKEY).e(key,0);
+        return MMKV.mmkvWithID(COMMONDATAKEY).decodeFloat(key,0);
     }
 
     private static String getString(String key) {
-        return MMKV.z(COMMONDATAKEY).h(key,"");
+        return MMKV.mmkvWithID(COMMONDATAKEY).decodeString(key,"");
     }
 
     private static boolean getBoole(String key) {
-        return MMKV.z(COMMONDATAKEY).c(key,false);
+        return MMKV.mmkvWithID(COMMONDATAKEY).decodeBool(key,false);
     }
 
     private static double getDouble(String key) {
-        return MMKV.z(COMMONDATAKEY).d(key,0);
+        return MMKV.mmkvWithID(COMMONDATAKEY).decodeDouble(key,0);
     }
 
 
@@ -67,55 +67,55 @@ public class CommonDataCacheUtils {
         if (null != object) {
             // Any object is stored as its JSON text; read it back with getData(key, Class). A null
             // object is silently not saved.
-            MMKV.z(COMMONDATAKEY).r(key,new Gson().toJson(object));
+            MMKV.mmkvWithID(COMMONDATAKEY).encode(key,new Gson().toJson(object));
         }
     }
 
 
     private static boolean getBoole(String key, boolean b) {
-        return MMKV.z(COMMONDATAKEY).c(key,b);
+        return MMKV.mmkvWithID(COMMONDATAKEY).decodeBool(key,b);
     }
 
     private static float getFloat(String key, float f) {
-        return MMKV.z(COMMONDATAKEY).e(key,f);
+        return MMKV.mmkvWithID(COMMONDATAKEY).decodeFloat(key,f);
     }
 
     private static int getInteger(String key, int i) {
-        return MMKV.z(COMMONDATAKEY).f(key,i);
+        return MMKV.mmkvWithID(COMMONDATAKEY).decodeInt(key,i);
     }
 
 
 
     private static long getLong(String key, long l) {
-        return MMKV.z(COMMONDATAKEY).g(key,l);
+        return MMKV.mmkvWithID(COMMONDATAKEY).decodeLong(key,l);
     }
 
     private static double getDouble(String key, double d) {
-        return MMKV.z(COMMONDATAKEY).d(key,d);
+        return MMKV.mmkvWithID(COMMONDATAKEY).decodeDouble(key,d);
     }
 
     private static String getString(String key, String s) {
-        return MMKV.z(COMMONDATAKEY).h(key,s);
+        return MMKV.mmkvWithID(COMMONDATAKEY).decodeString(key,s);
     }
 
     public static void putData(String key, boolean ischeck) {
-        MMKV.z(COMMONDATAKEY).t(key,ischeck);
+        MMKV.mmkvWithID(COMMONDATAKEY).encode(key,ischeck);
     }
 
     public static void putData(String key, int ischeck) {
-        MMKV.z(COMMONDATAKEY).p(key,ischeck);
+        MMKV.mmkvWithID(COMMONDATAKEY).encode(key,ischeck);
     }
     public static void putData(String key, long ischeck) {
-        MMKV.z(COMMONDATAKEY).q(key,ischeck);
+        MMKV.mmkvWithID(COMMONDATAKEY).encode(key,ischeck);
     }
     public static void putData(String key, float ischeck) {
-        MMKV.z(COMMONDATAKEY).o(key,ischeck);
+        MMKV.mmkvWithID(COMMONDATAKEY).encode(key,ischeck);
     }
     public static void putData(String key, double ischeck) {
-        MMKV.z(COMMONDATAKEY).n(key,ischeck);
+        MMKV.mmkvWithID(COMMONDATAKEY).encode(key,ischeck);
     }
     public static void putData(String key, String ischeck) {
-        MMKV.z(COMMONDATAKEY).r(key,ischeck);
+        MMKV.mmkvWithID(COMMONDATAKEY).encode(key,ischeck);
     }
 
     public static String getData(String key, String defValue) {
@@ -163,11 +163,11 @@ public class CommonDataCacheUtils {
     }
 
     public static void clear() {
-        MMKV.z(COMMONDATAKEY).clearAll();
+        MMKV.mmkvWithID(COMMONDATAKEY).clearAll();
     }
 
     public static void remove(String key) {
-        MMKV.z(COMMONDATAKEY).remove(key);
+        MMKV.mmkvWithID(COMMONDATAKEY).remove(key);
     }
 
 
