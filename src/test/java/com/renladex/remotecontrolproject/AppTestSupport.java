@@ -8,6 +8,8 @@ import android.os.Looper;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -43,6 +45,10 @@ public abstract class AppTestSupport {
         context.set(null, app);
         MMKV.initialize(app);
         MyApplication.isColdLaunch = true;
+        // A click's re-enabling post is lost when the looper is reset between tests.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         GMMediationAdSdk.setTestFill(false);
         server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
