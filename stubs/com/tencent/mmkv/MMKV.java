@@ -18,10 +18,9 @@ public final class MMKV {
         this.prefs = prefs;
     }
 
-    /** Keeps the context for later mmkvWithID calls; returns the store's root directory. */
-    public static String initialize(Context ctx) {
+    /** Keeps the context for later mmkvWithID calls. */
+    public static void initialize(Context ctx) {
         context = ctx.getApplicationContext();
-        return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
     public static MMKV mmkvWithID(String id) {

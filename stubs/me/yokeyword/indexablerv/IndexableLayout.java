@@ -18,23 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.promeg.pinyinhelper.Pinyin;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
 
 /**
  * Shows every header adapter's rows, then for each index letter (A..Z, then "#" for the rest) a
- * title row followed by the entries under it. Rows are rebuilt at once whenever the adapter, its
- * data, the compare mode or the headers change.
+ * title row followed by the entries under it, in their given order. Rows are rebuilt at once
+ * whenever the adapter, its data, the compare mode or the headers are set.
  */
 public class IndexableLayout extends FrameLayout {
-    /** Entries keep their given order inside a letter. */
-    public static final int MODE_FAST = 0;
-    /** Entries are sorted by their full pinyin inside a letter. */
-    public static final int MODE_ALL_LETTERS = 1;
-
     private static final int TYPE_TITLE = Integer.MAX_VALUE;
     private static final int TYPE_CONTENT = Integer.MAX_VALUE - 1;
 
@@ -43,7 +36,6 @@ public class IndexableLayout extends FrameLayout {
     private final List<Row> rows = new ArrayList<>();
     private final RowAdapter rowAdapter = new RowAdapter();
     private IndexableAdapter<IndexableEntity> adapter;
-    private int compareMode = MODE_FAST;
     private TextView overlay;
 
     public IndexableLayout(Context context, AttributeSet attrs) {
@@ -64,9 +56,8 @@ public class IndexableLayout extends FrameLayout {
         refresh();
     }
 
-    /** {@link #MODE_FAST} or {@link #MODE_ALL_LETTERS}. */
+    /** Entries keep their given order inside a letter, whatever the mode. */
     public void setCompareMode(int mode) {
-        compareMode = mode;
         refresh();
     }
 
@@ -108,7 +99,7 @@ public class IndexableLayout extends FrameLayout {
         rows.clear();
         for (IndexableHeaderAdapter<Object> header : headers) {
             for (Object item : header.datas) {
-                rows.add(new Row(header.getItemViewType(), header.index, item, header, -1, null));
+                rows.add(new Row(header.getItemViewType(), header.index, item, header, -1));
             }
         }
         if (adapter != null && adapter.datas != null) {
@@ -124,24 +115,15 @@ public class IndexableLayout extends FrameLayout {
                 if (!groups.containsKey(letter)) {
                     groups.put(letter, new ArrayList<Row>());
                 }
-                groups.get(letter).add(new Row(TYPE_CONTENT, letter, entity, null, i, pinyin));
+                groups.get(letter).add(new Row(TYPE_CONTENT, letter, entity, null, i));
             }
             List<String> letters = new ArrayList<>(groups.keySet());
             if (letters.remove("#")) {
                 letters.add("#");
             }
             for (String letter : letters) {
-                List<Row> group = groups.get(letter);
-                if (compareMode != MODE_FAST) {
-                    Collections.sort(group, new Comparator<Row>() {
-                        @Override
-                        public int compare(Row a, Row b) {
-                            return a.pinyin.compareTo(b.pinyin);
-                        }
-                    });
-                }
-                rows.add(new Row(TYPE_TITLE, letter, null, null, -1, null));
-                rows.addAll(group);
+                rows.add(new Row(TYPE_TITLE, letter, null, null, -1));
+                rows.addAll(groups.get(letter));
             }
         }
         rowAdapter.notifyDataSetChanged();
@@ -157,16 +139,14 @@ public class IndexableLayout extends FrameLayout {
         final IndexableHeaderAdapter<Object> header;
         /** An entry's position in the adapter's data, else -1. */
         final int originalPosition;
-        final String pinyin;
 
         Row(int viewType, String index, Object item, IndexableHeaderAdapter<Object> header,
-            int originalPosition, String pinyin) {
+            int originalPosition) {
             this.viewType = viewType;
             this.index = index;
             this.item = item;
             this.header = header;
             this.originalPosition = originalPosition;
-            this.pinyin = pinyin;
         }
     }
 

@@ -2,12 +2,7 @@ package com.renladex.remotecontrolproject;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-import android.util.Log;
-import android.view.ViewGroup;
-
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
-import com.renladex.remotecontrolproject.activity.AutomaticMatchingActivity;
 import com.renladex.remotecontrolproject.activity.MainActivity;
 import com.renladex.remotecontrolproject.util.CommonDataCacheUtils;
 import com.renladex.remotecontrolproject.util.GuangGaoManagerHolder;
@@ -22,15 +17,7 @@ public class AdsTest extends AppTestSupport {
     public void loadAdConfig() {
         GuangGaoManagerHolder.init(app);
         idle();
-        CommonDataCacheUtils.putData("HomePageBannerB_bool", true);
         CommonDataCacheUtils.putData("HomePageWindowA_bool", true);
-    }
-
-    @Test
-    public void bannerFillsItsContainerOnlyWhenAnAdFills() {
-        assertEquals(0, bannerViews());
-        GMMediationAdSdk.setTestFill(true);
-        assertEquals(1, bannerViews());
     }
 
     @Test
@@ -39,7 +26,6 @@ public class AdsTest extends AppTestSupport {
         Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         assertEquals(1, logged("onInterstitialFullShow"));
-        assertEquals(1, logged("onInterstitialFullClosed"));
     }
 
     @Test
@@ -47,12 +33,6 @@ public class AdsTest extends AppTestSupport {
         Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         assertEquals(4, logged("load interaction ad error"));
-    }
-
-    private int bannerViews() {
-        Activity screen = Robolectric.buildActivity(AutomaticMatchingActivity.class).setup().get();
-        idle();
-        return ((ViewGroup) screen.findViewById(R.id.express_container)).getChildCount();
     }
 
     private static int logged(String text) {

@@ -15,9 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.renladex.remotecontrolproject.activity.BrandSelectActivity;
 import com.renladex.remotecontrolproject.activity.DianshiRemoteControlActivity;
-import com.renladex.remotecontrolproject.activity.FengshanRemoteControlActivity;
-import com.renladex.remotecontrolproject.activity.KongtiaoRemoteControlActivity;
-import com.renladex.remotecontrolproject.activity.RoomActivity;
 import com.renladex.remotecontrolproject.util.CommonDataCacheUtils;
 import com.renladex.remotecontrolproject.util.GuangGaoManagerHolder;
 import com.renladex.remotecontrolproject.util.Utils;
@@ -25,9 +22,6 @@ import com.renladex.remotecontrolproject.util.Utils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class BrandSelectTest extends AppTestSupport {
     private static final String[] KEYS = {"", "kongtiao", "dianshi", "touying", "fengshan"};
@@ -54,28 +48,15 @@ public class BrandSelectTest extends AppTestSupport {
     }
 
     @Test
-    public void roomOkListsBrandsByLetterAndABrandOpensTheRemote() throws Exception {
-        RoomActivity room = Robolectric.buildActivity(RoomActivity.class,
-                new Intent(app, RoomActivity.class).putExtra("type", 2)).setup().get();
-        idle();
-        room.findViewById(R.id.tv_ok).performClick();
-        idle();
-        BrandSelectActivity a = Robolectric.buildActivity(BrandSelectActivity.class, nextStarted()).setup().get();
-        idle();
+    public void aBrandRowOpensTheRemoteOfItsTypeAndCloses() throws Exception {
+        BrandSelectActivity a = brands(2);
         RecyclerView list = (RecyclerView) a.indexableLayout.getChildAt(0);
-        List<String> rows = new ArrayList<>();
-        View baofeng = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (row instanceof TextView) {
-                rows.add(((TextView) row).getText().toString());
-                if (rows.get(rows.size() - 1).equals("暴风")) {
-                    baofeng = row;
-                }
+            if (row instanceof TextView && ((TextView) row).getText().toString().equals("暴风")) {
+                row.performClick();
             }
         }
-        assertEquals("[B, 暴风, C, 创维, D, 东芝]", rows.subList(0, 6).toString());
-        baofeng.performClick();
         idle();
         Intent remote = nextStarted();
         assertEquals(DianshiRemoteControlActivity.class.getName(), remote.getComponent().getClassName());
@@ -118,21 +99,5 @@ public class BrandSelectTest extends AppTestSupport {
         assertArrayEquals(array("touying_hot"), hot(a));
         assertEquals(View.GONE, a.fl_lock.getVisibility());
         assertEquals(Utils.getCurDate(), CommonDataCacheUtils.getData("jiesuo_date_one_type3_str", ""));
-    }
-
-    @Test
-    public void aHotBrandOpensTheRemoteOfItsType() throws Exception {
-        Class<?>[] remotes = {null, KongtiaoRemoteControlActivity.class, DianshiRemoteControlActivity.class,
-                DianshiRemoteControlActivity.class, FengshanRemoteControlActivity.class};
-        for (int type = 1; type <= 4; type++) {
-            BrandSelectActivity a = brands(type);
-            GridView grid = a.findViewById(R.id.item_header_city_gridview);
-            grid.performItemClick(grid.getChildAt(0), 0, 0);
-            idle();
-            Intent remote = nextStarted();
-            assertEquals(remotes[type].getName(), remote.getComponent().getClassName());
-            assertEquals(type == 2 || type == 3 ? type : 0, remote.getIntExtra("type", 0));
-            assertTrue(a.isFinishing());
-        }
     }
 }

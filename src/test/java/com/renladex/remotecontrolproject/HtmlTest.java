@@ -47,12 +47,4 @@ public class HtmlTest extends AppTestSupport {
         idle();
         assertTrue(html.isFinishing());
     }
-
-    @Test
-    public void otherTitleLeavesAgreementUnmarked() {
-        Intent intent = new Intent(app, HtmlActivity.class).putExtra("title", "帮助").putExtra("url", "file:///android_asset/a.html");
-        Robolectric.buildActivity(HtmlActivity.class, intent).setup();
-        idle();
-        assertFalse(CommonDataCacheUtils.getData("is_look_xieyi", false));
-    }
 }

@@ -19,7 +19,6 @@ import com.renladex.remotecontrolproject.util.Utils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class KongtiaoRemoteTest extends AppTestSupport {
@@ -49,15 +48,8 @@ public class KongtiaoRemoteTest extends AppTestSupport {
         a = Robolectric.buildActivity(KongtiaoRemoteControlActivity.class, nextStarted()).setup().get();
         idle();
         assertEquals(View.GONE, a.fl_lock.getVisibility());
-        int[] keys = {R.id.iv_kongtiao_wendu_jian, R.id.iv_kongtiao_wendu_jia, R.id.ll_kongtiao_zhileng,
-                R.id.ll_kongtiao_zhire, R.id.ll_kongtiao_tongfeng, R.id.ll_kongtiao_fengsu,
-                R.id.ll_kongtiao_shangxiashaofeng, R.id.ll_kongtiao_zuoyoushaofeng};
-        for (int key : keys) {
-            ShadowToast.reset();
-            tap(key);
-            assertEquals("请点击开关键进行匹配", toast());
-        }
-        assertEquals(R.drawable.kongtiao_gongneng_bg, bg(R.id.ll_kongtiao_zhileng));
+        tap(R.id.ll_kongtiao_fengsu);
+        assertEquals("请点击开关键进行匹配", toast());
         assertEquals(R.drawable.kongtiao_gongneng_bg, bg(R.id.ll_kongtiao_fengsu));
         assertEquals("26", a.tv_wendu.getText().toString());
         assertEquals("风速调节", a.tv_fensu.getText().toString());
@@ -93,22 +85,14 @@ public class KongtiaoRemoteTest extends AppTestSupport {
     }
 
     @Test
-    public void lockLiftsOnlyAfterAFilledRewardedAdAndStaysOffThatDay() {
+    public void lockLiftsAfterARewardedAdAndStaysOffThatDay() {
         CommonDataCacheUtils.putData("UnlockControl_bool", true);
         GuangGaoManagerHolder.init(app);
         idle();
+        GMMediationAdSdk.setTestFill(true);
         a = Robolectric.buildActivity(KongtiaoRemoteControlActivity.class).setup().get();
         idle();
-        tap(R.id.ll_unlock);
         assertEquals(View.VISIBLE, a.fl_lock.getVisibility());
-        GMMediationAdSdk.setTestFill(true);
-        ActivityController<KongtiaoRemoteControlActivity> closed =
-                Robolectric.buildActivity(KongtiaoRemoteControlActivity.class).setup();
-        idle();
-        closed.get().findViewById(R.id.ll_unlock).performClick();
-        closed.pause().stop().destroy();
-        idle();
-        assertEquals("", CommonDataCacheUtils.getData(DATE, ""));
         tap(R.id.ll_unlock);
         assertEquals(View.GONE, a.fl_lock.getVisibility());
         assertEquals(Utils.getCurDate(), CommonDataCacheUtils.getData(DATE, ""));

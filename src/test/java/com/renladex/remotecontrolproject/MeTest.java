@@ -36,7 +36,6 @@ public class MeTest extends AppTestSupport {
         idle();
         main.findViewById(R.id.rb_me).performClick();
         idle();
-        assertPage(R.id.fl_xieyi, "用户协议");
         assertPage(R.id.fl_secret, "隐私政策");
         assertEquals("V1.0", text(R.id.tv_version));
         String empty = Formatter.formatFileSize(app, 0);

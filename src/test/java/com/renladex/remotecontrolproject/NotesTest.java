@@ -38,7 +38,9 @@ public class NotesTest extends AppTestSupport {
         RecyclerView list = controller.get().findViewById(R.id.rv_list);
         assertEquals(Arrays.asList("换滤网", "买电池"), column(list, R.id.tv_content));
         assertTrue(column(list, R.id.tv_time).get(0).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
-        row(list, 0).findViewById(R.id.iv_clear).performClick();
+        View clear = row(list, 0).findViewById(R.id.iv_clear);
+        clear.performClick();
+        clear.performClick();
         idle();
         assertEquals(Arrays.asList("买电池"), column(list, R.id.tv_content));
         NoteBean[] stored = CommonDataCacheUtils.getData(CommonDataKey.NOTE_LIST, NoteBean[].class);

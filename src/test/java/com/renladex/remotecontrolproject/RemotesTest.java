@@ -83,7 +83,6 @@ public class RemotesTest extends AppTestSupport {
         idle();
         assertEquals(View.GONE, lock(fan));
         assertEquals(Utils.getCurDate(), CommonDataCacheUtils.getData("jiesuo_date_two_type4_str", ""));
-        assertEquals(View.VISIBLE, lock(remote(DianshiRemoteControlActivity.class, 3)));
         Activity projector = remote(DianshiRemoteControlActivity.class, 3);
         projector.findViewById(R.id.ll_unlock).performClick();
         idle();

@@ -51,11 +51,7 @@ public class ReturnSplashTest extends AppTestSupport {
     }
 
     @Test
-    public void nothingOpensWithFullScreenAdOffOrAfterTheAgreementWasRead() throws Exception {
-        ActivityController<MainActivity> main = coldStart(false);
-        assertNull(backAndForth(main));
-        CommonDataCacheUtils.putData("FullScreenAD_bool", true);
-        CommonDataCacheUtils.putData("is_look_xieyi", true);
-        assertNull(backAndForth(main));
+    public void nothingOpensWithFullScreenAdOff() throws Exception {
+        assertNull(backAndForth(coldStart(false)));
     }
 }

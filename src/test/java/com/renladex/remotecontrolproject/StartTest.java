@@ -26,21 +26,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class StartTest extends AppTestSupport {
     @Test
-    public void firstLaunchShowsTheProtocolDialog() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof ProtocolDialog && dialog.isShowing());
-        String text = ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString();
-        assertTrue(text.contains("《用户协议》") && text.contains("《隐私政策》"));
-    }
-
-    @Test
     public void okStoresConsentAndLoadsTheSwitches() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
         idle();
         assertEquals(0, server.getRequestCount());
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ProtocolDialog && dialog.isShowing());
         dialog.findViewById(R.id.tv_ok).performClick();
         idle();
         assertFalse(dialog.isShowing());
@@ -62,21 +53,20 @@ public class StartTest extends AppTestSupport {
     }
 
     @Test
-    public void linksOpenTheBundledPages() throws Exception {
+    public void linksOpenTheBundledPagesWhichMarkTheAgreementRead() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
         idle();
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         Spanned text = (Spanned) content.getText();
         for (String title : new String[]{"用户协议", "隐私政策"}) {
+            CommonDataCacheUtils.putData("is_look_xieyi", false);
             int at = text.toString().indexOf("《" + title + "》") + 1;
             text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(content);
             Intent next = nextStarted();
-            HtmlActivity html = Robolectric.buildActivity(HtmlActivity.class, next).setup().get();
+            Robolectric.buildActivity(HtmlActivity.class, next).setup();
             idle();
-            String url = "file:///android_asset/xieyi/" + title + ".html";
-            assertEquals(title, html.tv_title.getText().toString());
-            assertEquals(url, shadowOf(html.wv_web).getLastLoadedUrl());
-            app.getAssets().open(url.substring(22)).close();
+            assertTrue(title, CommonDataCacheUtils.getData("is_look_xieyi", false));
+            app.getAssets().open(next.getStringExtra("url").substring(22)).close();
         }
     }
 

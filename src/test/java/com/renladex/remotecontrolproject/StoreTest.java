@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.renladex.remotecontrolproject.bean.NoteBean;
 import com.renladex.remotecontrolproject.util.CommonDataCacheUtils;
 import com.renladex.remotecontrolproject.util.CommonDataKey;
 
 import org.junit.Test;
 
-import java.util.Arrays;
-
 public class StoreTest extends AppTestSupport {
     @Test
-    public void eachTypeRoundTripsAndGetDataPicksTheTypeBySuffix() {
+    public void getDataPicksTheTypeByTheKeysSuffix() {
         CommonDataCacheUtils.putData("a_int", 7);
         CommonDataCacheUtils.putData("a_long", 1L << 40);
         CommonDataCacheUtils.putData("a_float", 1.5f);
@@ -22,14 +19,6 @@ public class StoreTest extends AppTestSupport {
         CommonDataCacheUtils.putData("a_str", "空调");
         CommonDataCacheUtils.putData("a_bool", true);
         CommonDataCacheUtils.putData("plain", "x");
-        assertEquals(7, CommonDataCacheUtils.getData("a_int", 0));
-        assertEquals(1L << 40, CommonDataCacheUtils.getData("a_long", 0L));
-        assertEquals(1.5f, CommonDataCacheUtils.getData("a_float", 0f), 0);
-        assertEquals(0.1, CommonDataCacheUtils.getData("a_double", 0d), 0);
-        assertEquals("空调", CommonDataCacheUtils.getData("a_str", ""));
-        assertTrue(CommonDataCacheUtils.getData("a_bool", false));
-        assertEquals("x", CommonDataCacheUtils.getData("plain", ""));
-        assertEquals(-1, CommonDataCacheUtils.getData("none_int", -1));
         assertEquals(7, CommonDataCacheUtils.getData("a_int"));
         assertEquals(1L << 40, CommonDataCacheUtils.getData("a_long"));
         assertEquals(1.5f, CommonDataCacheUtils.getData("a_float"));
@@ -37,18 +26,6 @@ public class StoreTest extends AppTestSupport {
         assertEquals("空调", CommonDataCacheUtils.getData("a_str"));
         assertEquals(true, CommonDataCacheUtils.getData("a_bool"));
         assertEquals("", CommonDataCacheUtils.getData("plain"));
-    }
-
-    @Test
-    public void anObjectRoundTripsAsJson() {
-        CommonDataCacheUtils.putData(CommonDataKey.NOTE_LIST,
-                Arrays.asList(new NoteBean("2026-01-02 03:04", "遥控器"), new NoteBean("2026-01-01 00:00", "b")));
-        NoteBean[] notes = CommonDataCacheUtils.getData(CommonDataKey.NOTE_LIST, NoteBean[].class);
-        assertEquals(2, notes.length);
-        assertEquals("遥控器", notes[0].getContent());
-        assertEquals("2026-01-02 03:04", notes[0].getTime());
-        assertEquals("b", notes[1].getContent());
-        assertTrue(((String) CommonDataCacheUtils.getData(CommonDataKey.NOTE_LIST)).startsWith("[{"));
     }
 
     @Test

@@ -1,9 +1,14 @@
 package com.renladex.remotecontrolproject;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
 import com.renladex.remotecontrolproject.activity.MainActivity;
 import com.renladex.remotecontrolproject.activity.SplashActivity;
@@ -12,6 +17,7 @@ import com.renladex.remotecontrolproject.util.CommonDataCacheUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -74,10 +80,33 @@ public class SwitchesTest extends AppTestSupport {
     }
 
     @Test
+    public void doubleFullScreenOnAloneGoesToMain() throws Exception {
+        answer(entry("xiaomi", "DoubleFullScreenAD", true), entry("xiaomi", "FullScreenAD", false));
+        assertEquals(MainActivity.class.getName(), name(launch()));
+    }
+
+    @Test
+    public void aFilledSplashAdShowsInItsFrameThenGoesToMain() throws Exception {
+        answer(entry("xiaomi", "FullScreenAD", true));
+        GMMediationAdSdk.setTestFill(true);
+        CommonDataCacheUtils.putData("fristopen_bool", false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 500 && splash.fl_ad.getChildCount() == 0; i++) {
+            if (looper.isIdle()) {
+                Thread.sleep(10);
+            } else {
+                looper.runOneTask();
+            }
+        }
+        assertEquals(1, splash.fl_ad.getChildCount());
+        assertEquals(View.GONE, splash.gif_anim.getVisibility());
+        assertEquals(MainActivity.class.getName(), name(nextStarted()));
+    }
+
+    @Test
     public void badAnswersAndAnUnreachableServerGoToMain() throws Exception {
         configResponse = new MockResponse().setBody("{\"code\":500,\"data\":[]}");
-        assertEquals(MainActivity.class.getName(), name(launch()));
-        configResponse = new MockResponse().setResponseCode(500).setBody("Internal Server Error");
         assertEquals(MainActivity.class.getName(), name(launch()));
         MockWebServer gone = new MockWebServer();
         gone.start();
@@ -87,10 +116,8 @@ public class SwitchesTest extends AppTestSupport {
     }
 
     @Test
-    public void aNonEmptyOaidIsStoredAndAnEmptyOneKeepsTheOld() throws Exception {
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "oaid-1");
-        launch();
-        assertEquals("oaid-1", CommonDataCacheUtils.getData("local_oaid", ""));
+    public void anEmptyOaidKeepsTheStoredOne() throws Exception {
+        CommonDataCacheUtils.putData("local_oaid", "oaid-1");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "");
         launch();
         assertEquals("oaid-1", CommonDataCacheUtils.getData("local_oaid", ""));

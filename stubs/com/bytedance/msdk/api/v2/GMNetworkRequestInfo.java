@@ -8,11 +8,6 @@ package com.bytedance.msdk.api.v2;
  */
 public class GMNetworkRequestInfo {
 
-    private final String appId;
-    private final String adUnitId;
-
     public GMNetworkRequestInfo(String appId, String adUnitId) {
-        this.appId = appId;
-        this.adUnitId = adUnitId;
     }
 }

@@ -15,47 +15,87 @@ import com.renladex.remotecontrolproject.R;
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
 
-  private View[] clickViews;
+  private View kongtiaoView;
+
+  private View dianshiView;
+
+  private View touyingView;
+
+  private View fenshanView;
+
+  private View autoView;
+
+  private View peijianView;
+
+  private View miaozhaoNextView;
+
+  private View miaozhaoView;
 
   @UiThread
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
     this.target = target;
 
-    target.tv_miaozhao = Utils.findRequiredViewAsType(source, R.id.tv_miaozhao, "field 'tv_miaozhao'", TextView.class);
-    int[] applianceIds = {R.id.tv_kongtiao, R.id.tv_dianshi, R.id.tv_touying, R.id.tv_fenshan};
-    clickViews = new View[8];
-    for (int i = 0; i < applianceIds.length; i++) {
-      clickViews[i] = Utils.findRequiredView(source, applianceIds[i], "method 'applianceClick'");
-      clickViews[i].setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View v) {
-          target.applianceClick(v);
-        }
-      });
-    }
-    clickViews[4] = Utils.findRequiredView(source, R.id.tv_auto, "method 'auto'");
-    clickViews[4].setOnClickListener(new DebouncingOnClickListener() {
+    View view;
+    view = Utils.findRequiredView(source, R.id.tv_kongtiao, "method 'applianceClick'");
+    kongtiaoView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.applianceClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_dianshi, "method 'applianceClick'");
+    dianshiView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.applianceClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_touying, "method 'applianceClick'");
+    touyingView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.applianceClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_fenshan, "method 'applianceClick'");
+    fenshanView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.applianceClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_auto, "method 'auto'");
+    autoView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.auto();
       }
     });
-    clickViews[5] = Utils.findRequiredView(source, R.id.tv_peijian, "method 'peijian'");
-    clickViews[5].setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.tv_peijian, "method 'peijian'");
+    peijianView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.peijian();
       }
     });
-    clickViews[6] = Utils.findRequiredView(source, R.id.tv_miaozhao_next, "method 'nextTip'");
-    clickViews[6].setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.tv_miaozhao_next, "method 'nextTip'");
+    miaozhaoNextView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.nextTip();
       }
     });
-    clickViews[7] = target.tv_miaozhao;
-    clickViews[7].setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.tv_miaozhao, "field 'tv_miaozhao' and method 'openTip'");
+    target.tv_miaozhao = Utils.castView(view, R.id.tv_miaozhao, "field 'tv_miaozhao'", TextView.class);
+    miaozhaoView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.openTip();
@@ -71,9 +111,22 @@ public class HomeFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.tv_miaozhao = null;
-    for (View view : clickViews) {
-      view.setOnClickListener(null);
-    }
-    clickViews = null;
+
+    kongtiaoView.setOnClickListener(null);
+    kongtiaoView = null;
+    dianshiView.setOnClickListener(null);
+    dianshiView = null;
+    touyingView.setOnClickListener(null);
+    touyingView = null;
+    fenshanView.setOnClickListener(null);
+    fenshanView = null;
+    autoView.setOnClickListener(null);
+    autoView = null;
+    peijianView.setOnClickListener(null);
+    peijianView = null;
+    miaozhaoNextView.setOnClickListener(null);
+    miaozhaoNextView = null;
+    miaozhaoView.setOnClickListener(null);
+    miaozhaoView = null;
   }
 }

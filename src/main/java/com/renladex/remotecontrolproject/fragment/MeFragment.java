@@ -55,7 +55,6 @@ public class MeFragment extends Fragment {
         HtmlActivity.openWeb(getContext(), "隐私政策", "file:///android_asset/xieyi/隐私政策.html");
     }
 
-    @OnClick(R.id.fl_version)
     public void showVersion() {
         try {
             tv_version.setText("V" + requireContext().getPackageManager()

@@ -15,44 +15,63 @@ import com.renladex.remotecontrolproject.R;
 public class MeFragment_ViewBinding implements Unbinder {
   private MeFragment target;
 
-  private View[] rowViews;
+  private View xieyiView;
+
+  private View secretView;
+
+  private View clearView;
+
+  private View questionView;
+
+  private View permissionView;
 
   @UiThread
   public MeFragment_ViewBinding(final MeFragment target, View source) {
     this.target = target;
 
+    View view;
     target.tv_version = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tv_version'", TextView.class);
     target.tv_cache_size = Utils.findRequiredViewAsType(source, R.id.tv_cache_size, "field 'tv_cache_size'", TextView.class);
-    int[] rowIds = {R.id.fl_xieyi, R.id.fl_secret, R.id.fl_version, R.id.fl_clear, R.id.fl_question, R.id.fl_permission};
-    rowViews = new View[rowIds.length];
-    for (int i = 0; i < rowIds.length; i++) {
-      rowViews[i] = Utils.findRequiredView(source, rowIds[i], "method for row");
-      rowViews[i].setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View v) {
-          switch (v.getId()) {
-            case R.id.fl_xieyi:
-              target.xieyi();
-              break;
-            case R.id.fl_secret:
-              target.secret();
-              break;
-            case R.id.fl_version:
-              target.showVersion();
-              break;
-            case R.id.fl_clear:
-              target.clearCache();
-              break;
-            case R.id.fl_question:
-              target.question();
-              break;
-            case R.id.fl_permission:
-              target.permission();
-              break;
-          }
-        }
-      });
-    }
+    view = Utils.findRequiredView(source, R.id.fl_xieyi, "method 'xieyi'");
+    xieyiView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.xieyi();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fl_secret, "method 'secret'");
+    secretView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.secret();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fl_clear, "method 'clearCache'");
+    clearView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.clearCache();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fl_question, "method 'question'");
+    questionView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.question();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fl_permission, "method 'permission'");
+    permissionView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.permission();
+      }
+    });
   }
 
   @Override
@@ -64,9 +83,16 @@ public class MeFragment_ViewBinding implements Unbinder {
 
     target.tv_version = null;
     target.tv_cache_size = null;
-    for (View view : rowViews) {
-      view.setOnClickListener(null);
-    }
-    rowViews = null;
+
+    xieyiView.setOnClickListener(null);
+    xieyiView = null;
+    secretView.setOnClickListener(null);
+    secretView = null;
+    clearView.setOnClickListener(null);
+    clearView = null;
+    questionView.setOnClickListener(null);
+    questionView = null;
+    permissionView.setOnClickListener(null);
+    permissionView = null;
   }
 }

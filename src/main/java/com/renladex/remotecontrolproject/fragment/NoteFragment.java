@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.renladex.remotecontrolproject.R;
 import com.renladex.remotecontrolproject.base.BaseDialog;
@@ -94,9 +95,9 @@ public class NoteFragment extends Fragment {
         public void onBindViewHolder(@NonNull final NoteHolder holder, int position) {
             holder.tv_time.setText(notes.get(position).getTime());
             holder.tv_content.setText(notes.get(position).getContent());
-            holder.iv_clear.setOnClickListener(new View.OnClickListener() {
+            holder.iv_clear.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void onClick(View v) {
+                public void doClick(View v) {
                     notes.remove(holder.getAdapterPosition());
                     save();
                 }
