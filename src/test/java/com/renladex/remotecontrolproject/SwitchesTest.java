@@ -1,15 +1,13 @@
 package com.renladex.remotecontrolproject;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
-
 import com.renladex.remotecontrolproject.activity.MainActivity;
 import com.renladex.remotecontrolproject.activity.SplashActivity;
 import com.renladex.remotecontrolproject.activity.SplashUtilsAdvertisementActivity;
@@ -17,13 +15,17 @@ import com.renladex.remotecontrolproject.util.CommonDataCacheUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 public class SwitchesTest extends AppTestSupport {
     private static final String[] SWITCHES = {"FullScreenAD", "HomePageWindowA", "HomePageWindowB",
@@ -90,18 +92,32 @@ public class SwitchesTest extends AppTestSupport {
         answer(entry("xiaomi", "FullScreenAD", true));
         GMMediationAdSdk.setTestFill(true);
         CommonDataCacheUtils.putData("fristopen_bool", false);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 500 && splash.fl_ad.getChildCount() == 0; i++) {
-            if (looper.isIdle()) {
-                Thread.sleep(10);
-            } else {
-                looper.runOneTask();
+        // The config answer waits until the ad frame is watched: setup() runs what arrives meanwhile.
+        final CountDownLatch watched = new CountDownLatch(1);
+        final Dispatcher backend = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                watched.await(5, TimeUnit.SECONDS);
+                return backend.dispatch(request);
             }
-        }
-        assertEquals(1, splash.fl_ad.getChildCount());
-        assertEquals(View.GONE, splash.gif_anim.getVisibility());
+        });
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        final List<View> shown = new ArrayList<>();
+        splash.fl_ad.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                shown.add(child);
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        watched.countDown();
         assertEquals(MainActivity.class.getName(), name(nextStarted()));
+        assertEquals(1, shown.size());
+        assertEquals(View.GONE, splash.gif_anim.getVisibility());
     }
 
     @Test
