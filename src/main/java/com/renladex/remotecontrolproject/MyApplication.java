@@ -33,6 +33,11 @@ public class MyApplication extends Application {
      * background.
      */
     private               int     activityNumber;
+    /**
+     * Whether the last activity to stop did so to be recreated for a configuration change, such as
+     * a rotation; its recreation is then no return to the foreground.
+     */
+    private               boolean isChangingConfigurations;
 
     @Override
     public void onCreate() {
@@ -63,9 +68,10 @@ public class MyApplication extends Application {
 
             @Override
             public void onActivityStarted(@NonNull Activity activity) {
-                // A count of zero at start means the app is coming to the foreground; the first
-                // time is the cold launch, so the splash ad is skipped then.
-                if (activityNumber == 0) {
+                // A count of zero at start means the app is coming to the foreground, unless an
+                // activity is being recreated after a configuration change; the first time is the
+                // cold launch, so the splash ad is skipped then.
+                if (activityNumber == 0 && !isChangingConfigurations) {
                     //程序进入前台---开屏
                     if (!isColdLaunch) {
                         boolean data = CommonDataCacheUtils.getData("FullScreenAD_bool", false);
@@ -93,6 +99,7 @@ public class MyApplication extends Application {
             public void onActivityStopped(@NonNull Activity activity) {
                 // Paired with the increment in onActivityStarted; an activity switch starts the
                 // new one before stopping the old, so the count does not touch zero.
+                isChangingConfigurations = activity.isChangingConfigurations();
                 activityNumber--;
             }
 

@@ -54,4 +54,11 @@ public class ReturnSplashTest extends AppTestSupport {
     public void nothingOpensWithFullScreenAdOff() throws Exception {
         assertNull(backAndForth(coldStart(false)));
     }
+
+    @Test
+    public void rotatingWithFullScreenAdOnOpensNothing() throws Exception {
+        coldStart(true).recreate();
+        idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
 }

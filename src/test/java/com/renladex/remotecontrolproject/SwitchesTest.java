@@ -1,13 +1,18 @@
 package com.renladex.remotecontrolproject;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
+import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.renladex.remotecontrolproject.activity.MainActivity;
 import com.renladex.remotecontrolproject.activity.SplashActivity;
 import com.renladex.remotecontrolproject.activity.SplashUtilsAdvertisementActivity;
@@ -15,7 +20,9 @@ import com.renladex.remotecontrolproject.util.CommonDataCacheUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -137,5 +144,40 @@ public class SwitchesTest extends AppTestSupport {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "");
         launch();
         assertEquals("oaid-1", CommonDataCacheUtils.getData("local_oaid", ""));
+    }
+
+    /**
+     * Reports, as the ad SDK would, a load timeout (false) or a failure to show (true) to an ad
+     * screen whose own ad answer is still queued; returns the screen it then opens.
+     */
+    private Intent report(Activity screen, boolean showFail) throws Exception {
+        shadowOf(app).clearNextStartedActivities();
+        Field field = screen.getClass().getDeclaredField(showFail ? "mSplashAdListener" : "mGMSplashAdLoadCallback");
+        field.setAccessible(true);
+        if (showFail) {
+            ((GMSplashAdListener) field.get(screen)).onAdShowFail(new AdError(20001, "no ad"));
+        } else {
+            ((GMSplashAdLoadCallback) field.get(screen)).onAdLoadTimeout();
+        }
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void splashAdsThatTimeOutFailToShowOrAreLeftGoOnToMain() throws Exception {
+        for (boolean showFail : new boolean[]{false, true}) {
+            // The consent dialog holds the splash.
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            splash.adInit();
+            assertEquals(MainActivity.class.getName(), name(report(splash, showFail)));
+            SplashUtilsAdvertisementActivity adScreen =
+                    Robolectric.buildActivity(SplashUtilsAdvertisementActivity.class).create().start().resume().get();
+            assertEquals(MainActivity.class.getName(), name(report(adScreen, showFail)));
+        }
+        // An ad click leaves the screen; coming back goes on.
+        ActivityController<SplashUtilsAdvertisementActivity> adScreen =
+                Robolectric.buildActivity(SplashUtilsAdvertisementActivity.class).create().start().resume();
+        shadowOf(app).clearNextStartedActivities();
+        adScreen.pause().stop().restart().start().resume();
+        assertEquals(MainActivity.class.getName(), name(shadowOf(app).getNextStartedActivity()));
     }
 }

@@ -42,6 +42,11 @@ public class GMMediationAdSdk {
         sConfigCallbacks.add(callback);
     }
 
+    /** Forgets a callback that was registered and not yet called. */
+    public static void unregisterConfigCallback(GMSettingConfigCallback callback) {
+        sConfigCallbacks.remove(callback);
+    }
+
     /** True once a config was loaded, for the rest of the process. */
     public static boolean configLoadSuccess() {
         return sConfigLoaded;

@@ -229,6 +229,9 @@ public class BrandSelectActivity extends BaseActivity {
     }
 
     private void showJili() {
+        if (mJiliFactory != null) {
+            mJiliFactory.onDestroy();
+        }
         mJiliFactory = new JiliFactory(this, 0, new JiliFactory.JiLiAdCallBack() {
 
             @Override

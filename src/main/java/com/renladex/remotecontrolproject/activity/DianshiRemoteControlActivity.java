@@ -80,6 +80,7 @@ public class DianshiRemoteControlActivity extends BaseActivity {
     }
 
     private void showJili() {
+        if (mJiliFactory!=null)  mJiliFactory.onDestroy();
         mJiliFactory = new JiliFactory(this, 0, new JiliFactory.JiLiAdCallBack() {
             @Override
             public void onAdFinish() {

@@ -67,6 +67,7 @@ public class FengshanRemoteControlActivity extends BaseActivity {
     }
 
     private void showJili() {
+        if (mJiliFactory!=null)  mJiliFactory.onDestroy();
         mJiliFactory = new JiliFactory(this, 0, new JiliFactory.JiLiAdCallBack() {
             @Override
             public void onAdFinish() {

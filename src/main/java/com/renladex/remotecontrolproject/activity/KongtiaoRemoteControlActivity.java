@@ -160,8 +160,11 @@ public class KongtiaoRemoteControlActivity extends BaseActivity {
         }
     }
     private void showJili(){
-        // Replacing the factory on each unlock tap leaves only the newest one to be destroyed in
+        // Each unlock tap releases the previous factory, so only the newest one is left for
         // onDestroy.
+        if (mJiliFactory!= null) {
+            mJiliFactory.onDestroy();
+        }
         mJiliFactory=new JiliFactory(KongtiaoRemoteControlActivity.this, 0, new JiliFactory.JiLiAdCallBack() {
             @Override
             public void onStartLoad() {

@@ -89,6 +89,7 @@ public class SplashActivity extends AppCompatActivity  implements OaidHelper.App
             @Override
             public void onAdLoadTimeout() {
                 //开屏广告加载超时回调
+                goToMainActivity();
             }
 
             @Override
@@ -126,6 +127,7 @@ public class SplashActivity extends AppCompatActivity  implements OaidHelper.App
             @Override
             public void onAdShowFail(AdError adError) {
                 Log.d("111","onAdShowFail");
+                goToMainActivity();
 
             }
 

@@ -34,8 +34,8 @@ public class SplashUtilsAdvertisementActivity extends BaseActivity {
     private GMSplashAdLoadCallback mGMSplashAdLoadCallback;
 
     /**
-     * Set once the screen stops, for example after an ad click leaves the app, so returning closes
-     * the screen instead of leaving a stale ad up.
+     * Set once the screen stops, for example after an ad click leaves the app, so returning goes on
+     * to MainActivity instead of leaving a stale ad up.
      */
     private boolean mForceGoMain;
     public static void openSplashAd(Context mContext,int isToMain) {
@@ -69,6 +69,7 @@ public class SplashUtilsAdvertisementActivity extends BaseActivity {
             @Override
             public void onAdLoadTimeout() {
                 //开屏广告加载超时回调
+                goToMainActivity();
             }
 
             @Override
@@ -103,6 +104,7 @@ public class SplashUtilsAdvertisementActivity extends BaseActivity {
             @Override
             public void onAdShowFail(AdError adError) {
                 Log.d("111","onAdShowFail");
+                goToMainActivity();
 
             }
 
@@ -181,9 +183,9 @@ public class SplashUtilsAdvertisementActivity extends BaseActivity {
     }
     @Override
     public void onResume() {
-        // finish is called before super.onResume, so the screen closes instead of showing again.
+        // Runs before super.onResume, so the screen goes on to MainActivity instead of showing again.
         if (mForceGoMain) {
-            finish();
+            goToMainActivity();
         }
         super.onResume();
     }

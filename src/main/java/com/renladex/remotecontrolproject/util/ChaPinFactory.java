@@ -76,8 +76,10 @@ public class ChaPinFactory {
      * 加载插屏广告
      */
     private void loadInterstitialFullAd() {
-        // Every call, including retries, replaces the ad object without destroying the previous
-        // one.
+        // Every call, including retries, destroys the previous ad object before replacing it.
+        if (mGMInterstitialFullAd != null) {
+            mGMInterstitialFullAd.destroy();
+        }
         mGMInterstitialFullAd = new GMInterstitialFullAd(mActivity, mAdUnitId);
         // 1 is passed as the expected video orientation.
         int orientation = 1;
@@ -199,6 +201,7 @@ public class ChaPinFactory {
      */
     public void onDestroy(){
         //退出时销毁广告
+        GMMediationAdSdk.unregisterConfigCallback(mSettingConfigCallback);
         if (mGMInterstitialFullAd != null) {
             mGMInterstitialFullAd.destroy();
             mGMInterstitialFullAd = null;

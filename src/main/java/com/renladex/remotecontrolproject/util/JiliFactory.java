@@ -123,6 +123,7 @@ public class JiliFactory {
      */
     public void onDestroy() {
         //退出时销毁广告
+        GMMediationAdSdk.unregisterConfigCallback(mSettingConfigCallback);
         if (mGMRewardAd != null) {
             mGMRewardAd.destroy();
             mGMRewardAd = null;
