@@ -25,7 +25,6 @@ import com.renladex.remotecontrolproject.util.ChaPinFactory;
 import com.renladex.remotecontrolproject.util.CommonDataCacheUtils;
 import com.renladex.remotecontrolproject.util.JiliFactory;
 import com.renladex.remotecontrolproject.util.Utils;
-import com.renladex.remotecontrolproject.widget.QGridView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -316,7 +315,7 @@ public class BrandSelectActivity extends BaseActivity {
 
             public CityGridViewHolder(View itemView) {
                 super(itemView);
-                gridView = (QGridView) itemView.findViewById(R.id.item_header_city_gridview);
+                gridView = itemView.findViewById(R.id.item_header_city_gridview);
             }
         }
     }

@@ -69,7 +69,7 @@ public class KongtiaoRemoteControlActivity extends BaseActivity {
         // The overlay is removed when the UnlockControl_bool flag is off, or when the stored
         // unlock date equals today's date. The saved date therefore keeps the panel unlocked until
         // the day changes.
-        if(!(boolean) CommonDataCacheUtils.getData("UnlockControl_bool", false)||((String)CommonDataCacheUtils.getData("jiesuo_date_two_type1_str","")).equals(Utils.getCurDate())){
+        if(!CommonDataCacheUtils.getData("UnlockControl_bool", false)||CommonDataCacheUtils.getData("jiesuo_date_two_type1_str","").equals(Utils.getCurDate())){
             // iv_pm_g_1 is not changed here, so it keeps the visibility set in the layout.
             fl_lock.setVisibility(View.GONE);
             iv_pm_g_2.setVisibility(View.VISIBLE);
@@ -148,7 +148,7 @@ public class KongtiaoRemoteControlActivity extends BaseActivity {
     public void unLock() {
         // With the flag on, the overlay is removed only by the callback after the ad finishes.
         // With the flag off, it is removed immediately and no date is saved.
-        if ((boolean) CommonDataCacheUtils.getData("UnlockControl_bool", false)){
+        if (CommonDataCacheUtils.getData("UnlockControl_bool", false)){
             showJili();
         }else{
             fl_lock.setVisibility(View.GONE);

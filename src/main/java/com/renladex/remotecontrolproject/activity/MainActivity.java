@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity {
     private void initGuangGao(){
         // The ad is created only when the HomePageWindowA_bool flag is on; otherwise the factory
         // stays null.
-        if((boolean) CommonDataCacheUtils.getData("HomePageWindowA_bool",false)){
+        if(CommonDataCacheUtils.getData("HomePageWindowA_bool",false)){
             mCreateAdChaPinFactory=new ChaPinFactory(this,0);
         }
 

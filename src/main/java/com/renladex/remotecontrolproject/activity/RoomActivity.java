@@ -48,9 +48,9 @@ public class RoomActivity extends BaseActivity {
     private void initGuangGao(){
         // The banner and the pop-up are controlled by separate flags, so either one, both or
         // neither may exist.
-        if((boolean) CommonDataCacheUtils.getData("HomePageBannerB_bool",false)){  mCreateAdBannerFactory=new BannerFactory(this,mExpressContainer,0);
+        if(CommonDataCacheUtils.getData("HomePageBannerB_bool",false)){  mCreateAdBannerFactory=new BannerFactory(this,mExpressContainer,0);
         }
-        if((boolean) CommonDataCacheUtils.getData("HomePageWindowB_bool",false)){
+        if(CommonDataCacheUtils.getData("HomePageWindowB_bool",false)){
             mCreateAdChaPinFactory=new ChaPinFactory(this,1);
         }
     }

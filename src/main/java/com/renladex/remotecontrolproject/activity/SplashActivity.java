@@ -23,7 +23,6 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.GetRequest;
 import com.renladex.remotecontrolproject.MyApplication;
 import com.renladex.remotecontrolproject.R;
 import com.renladex.remotecontrolproject.base.BaseDialog;
@@ -256,8 +255,8 @@ public class SplashActivity extends AppCompatActivity  implements OaidHelper.App
         // Requests device ids; the result arrives later through onIdsValid.
         new OaidHelper(SplashActivity.this, "msaoaidsec").getDeviceIds(SplashActivity.this, true, false, false);
 
-        ((GetRequest) EasyHttp.get(this)
-                .api(new SwitchJieKo()))
+        EasyHttp.get(this)
+                .api(new SwitchJieKo())
                 .request(new OnHttpListener<HttpData<List<XuanzeBean>>>() {
 
                     // A network error skips the ad and goes on to the next screen.

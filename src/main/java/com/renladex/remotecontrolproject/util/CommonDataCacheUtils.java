@@ -151,7 +151,7 @@ public class CommonDataCacheUtils {
         if (CommonDataKey.isGuangGaoKey(key)){
             // This call is not recursive: the agreement key is not an ad key, so it takes the
             // plain branch.
-            if ((boolean)getData(CommonDataKey.IS_LOOK_XIEYI_BOOL,false)){
+            if (getData(CommonDataKey.IS_LOOK_XIEYI_BOOL,false)){
                 return false;
             }else {
                 return getBoole(key,boole);

@@ -5,7 +5,6 @@ import android.util.Log;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.renladex.remotecontrolproject.http.api.EventJieKo;
 import com.renladex.remotecontrolproject.http.model.HttpData;
 import com.renladex.remotecontrolproject.util.CommonDataCacheUtils;
@@ -19,7 +18,7 @@ public class HuichuanEventUtils {
         // Falls back to an empty oaid when none is cached, so the upload still goes out.
         eventJieKo.setOaid(CommonDataCacheUtils.getData("local_oaid", ""));
         eventJieKo.setPriorityType(priorityType);
-        ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).api(eventJieKo)).request(new OnHttpListener<HttpData<Boolean>>() {
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(eventJieKo).request(new OnHttpListener<HttpData<Boolean>>() {
             @Override
             public void onSucceed(HttpData<Boolean> result) {
                 Log.e("111111", "resule=" + result.getData());
