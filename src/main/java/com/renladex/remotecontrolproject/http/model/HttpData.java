@@ -24,9 +24,8 @@ public class HttpData<T> {
     }
 
     public String getMessage() {
-        String str = this.message;
         // Never returns null; a missing message comes back as an empty string.
-        return str == null ? "" : str;
+        return this.message == null ? "" : this.message;
     }
 
     public boolean isRequestSuccess() {
