@@ -47,15 +47,15 @@ public class BrandSelectActivity extends BaseActivity {
     public FrameLayout        fl_lock;
     private CityHeaderAdapter mBannerHeaderAdapter;
     /**
-     * Appliance type from the intent: 1, 2, 3 or 4; any other value leaves city, the list data and
-     * the target activity unset.
+     * Appliance type from the intent: 1, 2, 3 or 4; any other value leaves hotBrands, the list data
+     * and the target activity unset.
      */
     private int type;
 
     private ToastDialog    toastDialog;
     private JiliFactory mJiliFactory;
     private ChaPinFactory mCreateAdChaPinFactory;
-    private String[] city;
+    private String[] hotBrands;
     private ArrayList<String> list;
 
     private CYBChangeCityGridViewAdapter cybChangeCityGridViewAdapter;
@@ -68,23 +68,23 @@ public class BrandSelectActivity extends BaseActivity {
         fl_lock.setVisibility(View.GONE);
         switch (type) {
             case 1:
-                city = getResources().getStringArray(R.array.kongtiao_hot);
+                hotBrands = getResources().getStringArray(R.array.kongtiao_hot);
                 CommonDataCacheUtils.putData("jiesuo_date_one_type1_str", Utils.getCurDate());
                 break;
             case 2:
-                city = getResources().getStringArray(R.array.dianshi_hot);
+                hotBrands = getResources().getStringArray(R.array.dianshi_hot);
                 CommonDataCacheUtils.putData("jiesuo_date_one_type2_str", Utils.getCurDate());
                 break;
             case 3:
-                city = getResources().getStringArray(R.array.touying_hot);
+                hotBrands = getResources().getStringArray(R.array.touying_hot);
                 CommonDataCacheUtils.putData("jiesuo_date_one_type3_str", Utils.getCurDate());
                 break;
             case 4:
-                city = getResources().getStringArray(R.array.fengshan_hot);
+                hotBrands = getResources().getStringArray(R.array.fengshan_hot);
                 CommonDataCacheUtils.putData("jiesuo_date_one_type4_str", Utils.getCurDate());
                 break;
         }
-        // The header re-reads city when rebound, so it must be assigned before this refresh.
+        // The header re-reads hotBrands when rebound, so it must be assigned before this refresh.
         mAdapter.notifyDataSetChanged();
     }
 
@@ -159,23 +159,23 @@ public class BrandSelectActivity extends BaseActivity {
         type = getIntent().getIntExtra("type", 0);
         indexableLayout.setLayoutManager(new LinearLayoutManager(this));
         // Empty means never unlocked; compared with today's date below.
-        String unClock = "";
+        String unlockDate = "";
         switch (type) {
             case 1:
-                city = getResources().getStringArray(R.array.kongtiao_hot_lock);
-                unClock = CommonDataCacheUtils.getData("jiesuo_date_one_type1_str", "");
+                hotBrands = getResources().getStringArray(R.array.kongtiao_hot_lock);
+                unlockDate = CommonDataCacheUtils.getData("jiesuo_date_one_type1_str", "");
                 break;
             case 2:
-                city = getResources().getStringArray(R.array.dianshi_hot_lock);
-                unClock = CommonDataCacheUtils.getData("jiesuo_date_one_type2_str", "");
+                hotBrands = getResources().getStringArray(R.array.dianshi_hot_lock);
+                unlockDate = CommonDataCacheUtils.getData("jiesuo_date_one_type2_str", "");
                 break;
             case 3:
-                city = getResources().getStringArray(R.array.touying_hot_lock);
-                unClock = CommonDataCacheUtils.getData("jiesuo_date_one_type3_str", "");
+                hotBrands = getResources().getStringArray(R.array.touying_hot_lock);
+                unlockDate = CommonDataCacheUtils.getData("jiesuo_date_one_type3_str", "");
                 break;
             case 4:
-                city = getResources().getStringArray(R.array.fengshan_hot_lock);
-                unClock = CommonDataCacheUtils.getData("jiesuo_date_one_type4_str", "");
+                hotBrands = getResources().getStringArray(R.array.fengshan_hot_lock);
+                unlockDate = CommonDataCacheUtils.getData("jiesuo_date_one_type4_str", "");
                 break;
         }
         // The adapter must exist before doUnLock calls notifyDataSetChanged.
@@ -183,7 +183,7 @@ public class BrandSelectActivity extends BaseActivity {
         initGuangGao();
         boolean data = CommonDataCacheUtils.getData("UnlockBrand_bool", false);
         // Unlock straight away when locking is off, or when it was already unlocked today.
-        if (!data || unClock.equals(Utils.getCurDate())) {
+        if (!data || unlockDate.equals(Utils.getCurDate())) {
             doUnLock();
         }
         HuichuanEventUtils.doHuichuan(2);
@@ -292,11 +292,11 @@ public class BrandSelectActivity extends BaseActivity {
         @Override
         public void onBindContentViewHolder(RecyclerView.ViewHolder holder, Object list) {
             CityGridViewHolder gVH = (CityGridViewHolder) holder;
-            // Rebuilt from city on every bind, so it shows the locked or unlocked list as it
+            // Rebuilt from hotBrands on every bind, so it shows the locked or unlocked list as it
             // stands then.
             BrandSelectActivity.this.list = new ArrayList<>();
-            for (int i = 0; i < city.length; i++) {
-                BrandSelectActivity.this.list.add(city[i]);
+            for (int i = 0; i < hotBrands.length; i++) {
+                BrandSelectActivity.this.list.add(hotBrands[i]);
             }
             System.out.println("------------city" + BrandSelectActivity.this.list);
             cybChangeCityGridViewAdapter = new CYBChangeCityGridViewAdapter(BrandSelectActivity.this.getContext(),

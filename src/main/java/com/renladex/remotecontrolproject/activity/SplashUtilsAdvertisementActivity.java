@@ -38,16 +38,16 @@ public class SplashUtilsAdvertisementActivity extends BaseActivity {
      * to MainActivity instead of leaving a stale ad up.
      */
     private boolean mForceGoMain;
-    public static void openSplashAd(Context mContext,int isToMain) {
+    public static void openSplashAd(Context context,int type) {
 
-        Intent intent = new Intent(mContext, SplashUtilsAdvertisementActivity.class);
+        Intent intent = new Intent(context, SplashUtilsAdvertisementActivity.class);
         // The type extra is stored, but nothing shown here reads it back.
-        intent.putExtra("type", isToMain);
+        intent.putExtra("type", type);
         // NEW_TASK is needed because callers may pass an application context rather than an
         // activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        mContext.startActivity(intent);
+        context.startActivity(intent);
 
 
 

@@ -98,24 +98,24 @@ public class CommonDataCacheUtils {
         return MMKV.mmkvWithID(COMMONDATAKEY).decodeString(key,s);
     }
 
-    public static void putData(String key, boolean ischeck) {
-        MMKV.mmkvWithID(COMMONDATAKEY).encode(key,ischeck);
+    public static void putData(String key, boolean value) {
+        MMKV.mmkvWithID(COMMONDATAKEY).encode(key,value);
     }
 
-    public static void putData(String key, int ischeck) {
-        MMKV.mmkvWithID(COMMONDATAKEY).encode(key,ischeck);
+    public static void putData(String key, int value) {
+        MMKV.mmkvWithID(COMMONDATAKEY).encode(key,value);
     }
-    public static void putData(String key, long ischeck) {
-        MMKV.mmkvWithID(COMMONDATAKEY).encode(key,ischeck);
+    public static void putData(String key, long value) {
+        MMKV.mmkvWithID(COMMONDATAKEY).encode(key,value);
     }
-    public static void putData(String key, float ischeck) {
-        MMKV.mmkvWithID(COMMONDATAKEY).encode(key,ischeck);
+    public static void putData(String key, float value) {
+        MMKV.mmkvWithID(COMMONDATAKEY).encode(key,value);
     }
-    public static void putData(String key, double ischeck) {
-        MMKV.mmkvWithID(COMMONDATAKEY).encode(key,ischeck);
+    public static void putData(String key, double value) {
+        MMKV.mmkvWithID(COMMONDATAKEY).encode(key,value);
     }
-    public static void putData(String key, String ischeck) {
-        MMKV.mmkvWithID(COMMONDATAKEY).encode(key,ischeck);
+    public static void putData(String key, String value) {
+        MMKV.mmkvWithID(COMMONDATAKEY).encode(key,value);
     }
 
     public static String getData(String key, String defValue) {
